@@ -1,7 +1,6 @@
 package com.syridor;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 
 import cn.egame.terminal.paysdk.EgameExitListener;
 import cn.egame.terminal.paysdk.EgamePay;
@@ -65,7 +64,6 @@ public class BillingManager {
 	}
 	
 	private static void Pay(HashMap<String,String> payParams) {
-		AlertDialog.Builder builderAj = new AlertDialog.Builder(mActivity);
         EgamePay.pay(mActivity, payParams, new EgamePayListener() {
          
             // Every outcome reports back to native code with the tool alias. Failure and cancel
